@@ -7,6 +7,7 @@ public class HttpHandler {
 	PApplet applet;
 	public HttpHandler() {
 		applet = new PApplet();
+		applet.sketchPath();
 	}
 	
 	public String loadHTML(String url) {
