@@ -8,7 +8,7 @@ public class StringHandler{
 	//deletes instances of string in text
 	public String delete(String text,String search) {
 		// After a removal, the scan goes on at the next index of the shortened text.
-		for(int i = 0; i < text.length()-search.length(); i++){
+		for(int i = 0; i <= text.length()-search.length(); i++){
 			// Tries each prefix length j from 0 up to the search length; only a length equal to
 			// the search length can match a non-empty search.
 			for(int j = 0; j <= search.length(); j++)
@@ -101,7 +101,7 @@ public class StringHandler{
 	public int[] findString(String text,String search) {
 		// Later matches overwrite earlier ones, so the last match wins; {0,0} when none is found.
 		int[] result = {0,0};
-		for(int i = 0; i < text.length()-search.length(); i++){
+		for(int i = 0; i <= text.length()-search.length(); i++){
 			if(i > text.length()-search.length()) {
 				i = text.length()-search.length();
 			}
