@@ -118,7 +118,7 @@ public class XmlElement {
 		if(endTag != null) {
 			// Start is just after the opening tag, end is where the closing tag begins; null is
 			// returned when no closing tag follows.
-			int[] bounds = new int[] {xml.indexOf(bracketTitle)+bracketTitle.length()+1,
+			int[] bounds = new int[] {p1,
 					xml.indexOf("</" + bracketTitle + ">",p1)};
 			return bounds;
 		}
