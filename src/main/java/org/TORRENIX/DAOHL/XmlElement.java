@@ -25,6 +25,8 @@ public class XmlElement {
 			//getting bracket bounds
 			if(hasBrackets(xml)==false)break;
 			int[] bracketBounds = findBracketBounds(xml);
+			// A tag that is never closed (<br>, <!DOCTYPE html>) holds nothing, so only it is dropped.
+			if(bracketBounds == null) {xml = xml.substring(xml.indexOf(">")+1); continue;}
 			//getting whole bracket
 			String innerXml = xml.substring(bracketBounds[0],bracketBounds[1]);
 			//getting title
@@ -57,6 +59,8 @@ public class XmlElement {
 			//getting bracket bounds
 			if(hasBrackets(xml)==false)break;
 			int[] bracketBounds = findBracketBounds(xml);
+			// A tag that is never closed (<br>, <!DOCTYPE html>) holds nothing, so only it is dropped.
+			if(bracketBounds == null) {xml = xml.substring(xml.indexOf(">")+1); continue;}
 			//getting whole bracket
 			String innerXml = xml.substring(bracketBounds[0],bracketBounds[1]);
 			//getting title
@@ -83,11 +87,11 @@ public class XmlElement {
 	
 	String cutOutData(String xml,int[] bracketBounds,String bracketTitle) {
 
-		// Widens the bounds by "<title>" (length+2) and "</title>" (length+3). For "<a>x</a>",
-		// bounds {3,4} give 0 and 8.
-		String s1 = xml.substring(bracketBounds[0]-bracketTitle.length()-2,bracketBounds[1]+bracketTitle.length()+3);
+		// Widens the bounds back to the first '<', where the opening tag starts, and by "</title>"
+		// (length+3). For "<a>x</a>", bounds {3,4} give 0 and 8.
+		String s1 = xml.substring(xml.indexOf("<"),bracketBounds[1]+bracketTitle.length()+3);
 		
-		String b1 = xml.substring(0,bracketBounds[0]-bracketTitle.length()-2);
+		String b1 = xml.substring(0,xml.indexOf("<"));
 		
 		String b2 = xml.substring(bracketBounds[1]+bracketTitle.length()+3,xml.length());
 		
@@ -98,18 +102,19 @@ public class XmlElement {
 	
 	String eraseComments(String xml){
 		String s1,s2;
-		// Each pass removes from the first "<!--" through the first "-->".
+		// Each pass removes from the first "<!--" through the next "-->", or to the end if none follows.
 		while(xml.contains("<!--")){
 			s1 = xml.substring(0,xml.indexOf("<!--"));
-			s2 = xml.substring(xml.indexOf("-->")+3,xml.length());
+			int p2 = xml.indexOf("-->",s1.length());
+			s2 = p2 == -1 ? "" : xml.substring(p2+3,xml.length());
 			xml = s1+s2;
 		}
 		return xml;
 	}
 	
 	int[] findBracketBounds(String xml) {
-		// The title is everything between the first '<' and the first '>'.
-		String bracketTitle = xml.substring(xml.indexOf("<")+1, xml.indexOf(">"));
+		// The title is the tag's name, without its attributes.
+		String bracketTitle = getBracketTitle(xml);
 		String endTag = null;
 		int p1 = xml.indexOf(">")+1;
 		int p2 = xml.indexOf("</" + bracketTitle + ">",p1);
@@ -127,7 +132,8 @@ public class XmlElement {
 	}
 	
 	String getBracketTitle(String xml) {
-		String bracketTitle = xml.substring(xml.indexOf("<")+1, xml.indexOf(">"));
+		// Everything between the first '<' and the first '>', up to any attributes.
+		String bracketTitle = xml.substring(xml.indexOf("<")+1, xml.indexOf(">")).split("\\s")[0];
 
 		return bracketTitle;
 	}

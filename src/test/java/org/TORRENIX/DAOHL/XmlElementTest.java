@@ -25,4 +25,18 @@ public class XmlElementTest {
 		XmlElement p = new XmlElement("<p>about <b>x</b></p>").getElement("p");
 		assertEquals("x", p.getElement("b").value);
 	}
+	
+	@Test
+	public void tagsMayHaveAttributesOrNoClosingTag() {
+		XmlElement html = new XmlElement("<!DOCTYPE html>\n<html lang=\"en\"><head><meta charset=\"utf-8\">"
+				+"<title>T</title></head><p class=\"x\">a<br>b</p></html>").getElement("html");
+		assertEquals("T", html.getElement("head").getElement("title").value);
+		assertEquals("a<br>b", html.getElement("p").value);
+	}
+	
+	@Test(timeout = 5000)
+	public void anUnclosedCommentRunsToTheEnd() {
+		XmlElement root = new XmlElement("<a>x</a><!-- <b>y</b>");
+		assertEquals("<a>x</a>\n", root.toString());
+	}
 }
