@@ -18,7 +18,7 @@ public class HttpHandler {
 		}
 		// Drops the newline added after the last line, so the result ends with that line's own
 		// text.
-		val = val.substring(0, val.length()-1);
+		if(val.length() > 0) val = val.substring(0, val.length()-1);
 		return val;
 	}
 

@@ -126,7 +126,8 @@ public class StringHandler{
 	public String replace(String s,String find,String replace) {
 		int[] ss = findString(s, find);
 		printArray(ss);
-		// With no match, ss is {0,0} and replace is put in front of s.
+		// With no match, ss is {0,0} and s stays as it is.
+		if(ss[1] == 0) return s;
 		s = s.substring(0,ss[0]) + replace + s.substring(ss[1],s.length());
 		return s;
 	}
@@ -134,6 +135,7 @@ public class StringHandler{
 	//sets instance of find to replace at that index
 	public String replaceAt(String s,String find,String replace,int at) {
 		int[] ss = findStringAt(s,find,at);
+		if(ss[1] == 0) return s;
 		s = s.substring(0,ss[0]) + replace + s.substring(ss[1],s.length());
 		return s;
 	}

@@ -32,8 +32,9 @@ public class StringHandlerTest {
 	public void replace() {
 		assertEquals("one two 1", strings.replace("one two one", "one", "1"));
 		assertEquals("hello there", strings.replace("hello world", "world", "there"));
-		assertEquals("yabc", strings.replace("abc", "x", "y"));
+		assertEquals("abc", strings.replace("abc", "x", "y"));
 		assertEquals("a-b+c", strings.replaceAt("a-b-c", "-", "+", 3));
+		assertEquals("a-b-c", strings.replaceAt("a-b-c", "-", "+", 2));
 	}
 	
 	@Test
