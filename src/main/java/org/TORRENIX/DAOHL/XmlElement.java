@@ -87,15 +87,13 @@ public class XmlElement {
 	
 	String cutOutData(String xml,int[] bracketBounds,String bracketTitle) {
 
-		// Widens the bounds back to the first '<', where the opening tag starts, and by "</title>"
-		// (length+3). For "<a>x</a>", bounds {3,4} give 0 and 8.
-		String s1 = xml.substring(xml.indexOf("<"),bracketBounds[1]+bracketTitle.length()+3);
+		// Cuts from the first '<', where the opening tag starts, through "</title>" (length+3).
+		// For "<a>x</a>", bounds {3,4} give 0 and 8.
+		String before = xml.substring(0,xml.indexOf("<"));
 		
-		String b1 = xml.substring(0,xml.indexOf("<"));
+		String after = xml.substring(bracketBounds[1]+bracketTitle.length()+3,xml.length());
 		
-		String b2 = xml.substring(bracketBounds[1]+bracketTitle.length()+3,xml.length());
-		
-		xml = b1+b2;
+		xml = before+after;
 		
 		return xml;
 	}
