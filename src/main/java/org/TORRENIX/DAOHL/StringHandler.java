@@ -116,27 +116,27 @@ public class StringHandler{
 	}
 	
 	public boolean stringContainsAt(String val, String search, int at) {
-		int[] t1 = findStringAt(val, search, at);
+		int[] bounds = findStringAt(val, search, at);
 		// A match always has a nonzero end index, so a zero end means not found.
-		if(t1[1] != 0) return true;
+		if(bounds[1] != 0) return true;
 		return false;
 	}
 
 	//sets last instance of find to replace
 	public String replace(String s,String find,String replace) {
-		int[] ss = findString(s, find);
-		printArray(ss);
-		// With no match, ss is {0,0} and s stays as it is.
-		if(ss[1] == 0) return s;
-		s = s.substring(0,ss[0]) + replace + s.substring(ss[1],s.length());
+		int[] bounds = findString(s, find);
+		printArray(bounds);
+		// With no match, bounds is {0,0} and s stays as it is.
+		if(bounds[1] == 0) return s;
+		s = s.substring(0,bounds[0]) + replace + s.substring(bounds[1],s.length());
 		return s;
 	}
 
 	//sets instance of find to replace at that index
 	public String replaceAt(String s,String find,String replace,int at) {
-		int[] ss = findStringAt(s,find,at);
-		if(ss[1] == 0) return s;
-		s = s.substring(0,ss[0]) + replace + s.substring(ss[1],s.length());
+		int[] bounds = findStringAt(s,find,at);
+		if(bounds[1] == 0) return s;
+		s = s.substring(0,bounds[0]) + replace + s.substring(bounds[1],s.length());
 		return s;
 	}
 	
