@@ -14,7 +14,7 @@ public class HttpHandler {
 		String[] lines = applet.loadStrings(url);
 		String val = "";
 		for(int i = 0; i < lines.length; i++) {
-			val += ""+lines[i]+"\n";
+			val += lines[i]+"\n";
 		}
 		// Drops the newline added after the last line, so the result ends with that line's own
 		// text.

@@ -42,11 +42,11 @@ public class Console{
 	}
 	
 	public void log(int text,ConColor color) {
-		System.out.print(""+color+text+""+ConColor.RESET);
+		System.out.print(""+color+text+ConColor.RESET);
 	}
 	
 	public void logln(int text,ConColor color) {
-		System.out.println(""+color+text+""+ConColor.RESET);
+		System.out.println(""+color+text+ConColor.RESET);
 	}
 	
 	public void log(float text) {
@@ -58,11 +58,11 @@ public class Console{
 	}
 	
 	public void log(float text,ConColor color) {
-		System.out.print(""+color+text+""+ConColor.RESET);
+		System.out.print(""+color+text+ConColor.RESET);
 	}
 	
 	public void logln(float text,ConColor color) {
-		System.out.println(""+color+text+""+ConColor.RESET);
+		System.out.println(""+color+text+ConColor.RESET);
 	}
 	
 	public void log(boolean text) {
